@@ -14,7 +14,7 @@ public final class MapChangeListenerChain<K,V> extends ListenerChain<MapChangeLi
 	 * so the chain itself carries no key or value type.
 	 */
 	@SuppressWarnings("unchecked")
-	public static <V,K> MapChangeListenerChain<V,K> generify() { return INSTANCE; }
+	public static <K,V> MapChangeListenerChain<K,V> generify() { return INSTANCE; }
 
 	// ============================================================================================
 	//
