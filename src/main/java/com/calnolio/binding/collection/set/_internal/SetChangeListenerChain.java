@@ -32,7 +32,7 @@ final class SetChangeListenerChain<E> extends ListenerChain<SetChangeListener<E>
     static <E> SetChangeListenerChain<E> getInstance() {
         // One raw instance serves every element type; the unchecked cast holds because this class
         // keeps no state tied to E.
-        return (SetChangeListenerChain<E>) INSTANCE;
+        return INSTANCE;
     }
 
     /**
